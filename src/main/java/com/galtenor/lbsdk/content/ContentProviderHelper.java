@@ -21,18 +21,18 @@ public class ContentProviderHelper {
         // must check it.
         if (contentProviderField == null) {
             try {
-                Field contentProviderField2 = ContentProviderClient.class.getDeclaredField("mContentProvider");
-                contentProviderField2.setAccessible(true);
-                contentProviderField = new FieldRef<>(contentProviderField2);
+                Field field = ContentProviderClient.class.getDeclaredField("mContentProvider");
+                field.setAccessible(true);
+                contentProviderField = new FieldRef<>(field);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public static Bundle call(ContentProviderClient std,
+    public static Bundle call(ContentProviderClient client,
                               String method, String arg, Bundle extras)
             throws RemoteException {
-        return std.call(method, arg, extras);
+        return client.call(method, arg, extras);
     }
 }

@@ -10,9 +10,9 @@ import java.lang.reflect.Method;
 public class MethodRef<R> {
     private Method method;
 
-    public MethodRef(Class typeRef, Field fieldRef) throws ClassNotFoundException, NoSuchMethodException {
-        Pair pair = ReflectUtil.signature(fieldRef);
-        method = typeRef.getDeclaredMethod((String) pair.first, (Class[]) pair.second);
+    public MethodRef(Class realClass, Field mappingField) throws ClassNotFoundException, NoSuchMethodException {
+        Pair<String, Class[]> pair = ReflectUtil.signature(mappingField);
+        method = realClass.getDeclaredMethod(pair.first, pair.second);
         //本来Method对象不允许访问, 但是先setAccessible一下就牛逼了, 跟Field对象一样操作就行了
         method.setAccessible(true);
     }
