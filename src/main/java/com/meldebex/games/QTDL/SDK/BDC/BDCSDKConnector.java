@@ -114,19 +114,19 @@ public class BDCSDKConnector {
     }
 
     public static String GetAdJson(){
-        String tmpStr = "";
+        String tmpAdJson = "";
         try{
-            tmpStr = BdcsdkReflex.getInstance().getUsdkAdsJson();
+            tmpAdJson = BdcsdkReflex.getInstance().getUsdkAdsJson();
         }catch(Exception ex){
             ex.printStackTrace();
         }
 
         // A thrown exception and a null result both end as "".
-        if (tmpStr == null){
-            tmpStr = "";
+        if (tmpAdJson == null){
+            tmpAdJson = "";
         }
 
-        return tmpStr;
+        return tmpAdJson;
     }
 
     public static String GetBDC3Param() {
