@@ -50,6 +50,6 @@ public class LbsdkExample {
 
     @Test
     public void run() throws Exception {
-        System.out.println("L1, L2, L3, failing L3: " + play());
+        System.out.println("call, provider field, method, failed method: " + play());
     }
 }
